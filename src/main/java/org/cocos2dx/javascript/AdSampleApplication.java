@@ -44,6 +44,7 @@ public class AdSampleApplication extends Application {
         } else {
             configInfo.setPassPrivacy(false);
         }
+        VivoUnionSDK.initSdk(this, "2131427370", false, configInfo);
     }
 
     //用户是否同意隐私政策
